@@ -3,7 +3,7 @@ package dev.quavarel.json
 import java.math.BigDecimal
 import java.math.BigInteger
 
-internal data class UByteWrapper private constructor(val wrap: UByte) : KotlinNumberWrapper() {
+internal data class UByteWrapper(val wrap: UByte) : KotlinNumberWrapper() {
     override fun toByte() = wrap.toByte()
 
     override fun toInt() = wrap.toInt()

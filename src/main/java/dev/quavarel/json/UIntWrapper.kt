@@ -3,7 +3,7 @@ package dev.quavarel.json
 import java.math.BigDecimal
 import java.math.BigInteger
 
-internal data class UIntWrapper private constructor(val wrap: UInt) : KotlinNumberWrapper() {
+internal data class UIntWrapper(val wrap: UInt) : KotlinNumberWrapper() {
     override fun toByte() = wrap.toByte()
 
     override fun toDouble() = wrap.toDouble()

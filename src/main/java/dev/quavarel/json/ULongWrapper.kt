@@ -3,7 +3,7 @@ package dev.quavarel.json
 import java.math.BigDecimal
 import java.math.BigInteger
 
-internal data class ULongWrapper private constructor(val wrap: ULong) : KotlinNumberWrapper() {
+internal data class ULongWrapper(val wrap: ULong) : KotlinNumberWrapper() {
     override fun toByte() = wrap.toByte()
 
     override fun toDouble() = wrap.toDouble()

@@ -3,7 +3,7 @@ package dev.quavarel.json
 import java.math.BigDecimal
 import java.math.BigInteger
 
-internal data class UShortWrapper private constructor(val wrap: UShort) : KotlinNumberWrapper() {
+internal data class UShortWrapper(val wrap: UShort) : KotlinNumberWrapper() {
     override fun toByte() = wrap.toByte()
 
     override fun toDouble() = wrap.toDouble()
