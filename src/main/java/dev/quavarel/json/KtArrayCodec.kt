@@ -17,3 +17,5 @@ internal class KtArrayCodec<A>(val codec: JsonCodec<A>, val factory: (Int) -> Ar
         }
     }
 }
+
+fun <A> JsonCodec<A>.arrayCodec(factory: (Int) -> Array<A>): JsonCodec<Array<A>> = KtArrayCodec(this, factory)

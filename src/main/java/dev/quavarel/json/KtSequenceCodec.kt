@@ -21,3 +21,5 @@ internal class KtSequenceCodec<A>(val codec: JsonCodec<A>) : JsonCodec<Sequence<
         }.asSequence()
     }
 }
+
+fun <A> JsonCodec<A>.sequenceCodec(): JsonCodec<Sequence<A>> = KtSequenceCodec(this)
