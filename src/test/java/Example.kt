@@ -17,7 +17,8 @@ fun main() {
     println("array as JSON: $json")
     println("decoded array: ${arrays.decode(json).contentToString()}")
     println("decoded sequence: ${UIntCodec.sequenceCodec().decode(json).toList()}")
-    for (node in listOf(jsonNumber(200.toUByte()), jsonNumber(40000.toUShort()), jsonNumber(4000000000u), jsonNumber(ULong.MAX_VALUE))) {
+    val numbers = listOf(jsonNumber(200.toUByte()), jsonNumber(40000.toUShort()), jsonNumber(4000000000u), jsonNumber(ULong.MAX_VALUE))
+    for (node in numbers) {
         println("number $node as BigInteger: ${node.asBigInteger()}")
     }
 }
